@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Registry.
+package net.minecraft;
+
+import java.util.HashMap;
+
+public class class_2378<T> {
+    public final HashMap<class_5321<T>, T> entries = new HashMap<>();
+
+    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) { registry.entries.put(key, entry); return entry; }
+}
