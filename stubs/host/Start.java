@@ -32,7 +32,7 @@ public class Start {
         class_1792 item = ThornrootFang.ThornrootFang_ITEM;
         class_1799 stack = item.method_7854();
         for (int hit = 1; hit <= 3; hit++) {
-            item.method_7873(stack, mob, player);
+            stack.hit(mob, player);
             System.out.println("Hit " + hit + ": custom data " + stack.components + ", durability spent " + stack.damage
                     + ", mob " + mob.effects + ", other mob " + other.effects + ", thorns " + thorns(world));
         }

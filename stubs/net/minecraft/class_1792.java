@@ -15,9 +15,10 @@ public class class_1792 {
         public int maxCount = 64;
         public class_9886 material;
         public float attackDamage, attackSpeed;
+        public int weaponDamage;
 
         public class_1793 method_63686(class_5321<class_1792> key) { this.key = key; return this; }
         public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
-        public class_1793 method_66333(class_9886 material, float damage, float speed) { this.material = material; attackDamage = damage; attackSpeed = speed; return this; }
+        public class_1793 method_66333(class_9886 material, float damage, float speed) { this.material = material; attackDamage = damage; attackSpeed = speed; weaponDamage = 1; return this; }
     }
 }

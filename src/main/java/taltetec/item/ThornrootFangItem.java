@@ -59,7 +59,7 @@ public class ThornrootFangItem extends class_1792 {
             return;
         }
 
-        // Non-player attackers neither advance the count nor cost durability.
+        // Non-player attackers do not advance the count.
         if (!(attacker instanceof class_1657 player)) {
             return;
         }
@@ -80,9 +80,6 @@ public class ThornrootFangItem extends class_1792 {
 
         // stack 回寫，持久化 NBT
         stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
-
-        // 耐久消耗
-        stack.method_7970(1, attacker, class_1309.method_56079(attacker.method_6058()));
     }
 
 

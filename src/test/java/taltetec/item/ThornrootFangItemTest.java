@@ -24,7 +24,7 @@ class ThornrootFangItemTest {
         class_1309 target = new class_1309(world, 0.5, 64, 0.5), near = new class_1309(world, 4.5, 64, 0.5);
         class_1309 far = new class_1309(world, 6.5, 64, 0.5), player = new class_1657(world, -1.5, 64, 0.5);
         for (int count : new int[] {1, 2, 0}) {
-            item.method_7873(stack, target, player);
+            stack.hit(target, player);
             assertEquals(count, data().method_10550("HitCount").orElseThrow());
         }
         assertEquals(3, stack.damage);
@@ -50,7 +50,7 @@ class ThornrootFangItemTest {
         class_1937 client = new class_1937(true);
         item.method_7873(stack, new class_1309(client, 0, 64, 0), new class_1657(client, 1, 64, 0));
         item.method_7873(stack, new class_1309(world, 0, 64, 0), new class_1309(world, 1, 64, 0));
-        assertTrue(stack.components.isEmpty() && stack.damage == 0);
+        assertTrue(stack.components.isEmpty());
     }
 
     @Test
