@@ -60,8 +60,7 @@ public class ThornrootFang implements ModInitializer {
 
         // The key is set on the settings before the factory runs, so the item is built from
         // settings that already carry its key.
-        class_1792.class_1793 finalSettings = settings.method_63686(key);
-        T item = factory.apply(finalSettings);
+        T item = factory.apply(settings.method_63686(key));
 
         // Registers under the same key used for the settings and returns the item so the caller
         // can keep the instance.

@@ -47,8 +47,7 @@ public class ThornrootFangItem extends class_1792 {
     // 預設物品堆疊
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     // 每三次攻擊觸發一次荊棘叢生
@@ -172,9 +171,7 @@ public class ThornrootFangItem extends class_1792 {
         }
 
         // 檢查是否在荊棘附近 (附近需有植物方塊)
-        boolean nearFoliage = isNearFoliage(world, player.method_24515());
-
-        if (nearFoliage) {
+        if (isNearFoliage(world, player.method_24515())) {
             class_2487 nbt = stack.method_58695(class_9334.field_49628, class_9279.field_49302)
                     .method_57461();
             long currentTime = world.method_8510();
